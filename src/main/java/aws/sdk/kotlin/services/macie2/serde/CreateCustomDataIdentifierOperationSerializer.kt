@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.macie2.serde
 
 import aws.sdk.kotlin.services.macie2.model.CreateCustomDataIdentifierRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,22 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateCustomDataIdentifierOperationSerializer : HttpSerializer.NonStreaming<CreateCustomDataIdentifierRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateCustomDataIdentifierRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            path.encoded = "/custom-data-identifiers"
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateCustomDataIdentifierOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. Fields whose value is null are left out, except clientToken, which

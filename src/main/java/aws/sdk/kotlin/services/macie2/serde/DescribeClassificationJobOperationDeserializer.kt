@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,7 +23,22 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwDescribeClassificationJobError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+class DescribeClassificationJobOperationDeserializer : HttpDeserializer.NonStreaming<DescribeClassificationJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeClassificationJobResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwDescribeClassificationJobError(context, call, payload)
+        }
+        val builder = DescribeClassificationJobResponse.Builder()
+        if (payload != null) {
+            deserializeDescribeClassificationJobOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwDescribeClassificationJobError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The error deserializers below are handed this copy, so they read the same bytes as the
     // payload parsed here rather than the original response body.
     val wrappedCall = call.copy(response = call.response.withPayload(payload))

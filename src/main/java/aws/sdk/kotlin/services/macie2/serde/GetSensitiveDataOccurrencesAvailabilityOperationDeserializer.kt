@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class GetSensitiveDataOccurrencesAvailabilityOperationDeserializer : HttpDeserializer.NonStreaming<GetSensitiveDataOccurrencesAvailabilityResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSensitiveDataOccurrencesAvailabilityResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwGetSensitiveDataOccurrencesAvailabilityError(context, call, payload)
+        }
+        val builder = GetSensitiveDataOccurrencesAvailabilityResponse.Builder()
+        if (payload != null) {
+            deserializeGetSensitiveDataOccurrencesAvailabilityOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws, so callers can treat a call to it as the end of the non-success path. The payload

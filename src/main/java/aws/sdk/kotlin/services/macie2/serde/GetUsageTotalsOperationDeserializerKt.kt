@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwGetUsageTotalsError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.macie2.serde
 
+import aws.sdk.kotlin.services.macie2.model.Macie2Exception
 import aws.sdk.kotlin.services.macie2.model.UpdateOrganizationConfigurationResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -23,4 +27,30 @@ class UpdateOrganizationConfigurationOperationDeserializer : HttpDeserializer.No
         }
         return builder.build()
     }
+}
+
+internal fun throwUpdateOrganizationConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
+        exception.setAseErrorMetadata(wrappedCall.response, null)
+        throw exception
+    }
+
+    val e: Macie2Exception = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> Macie2Exception(errorDetails.message)
+    }
+
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw e
 }

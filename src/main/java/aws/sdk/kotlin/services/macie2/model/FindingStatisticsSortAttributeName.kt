@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.macie2.model
+
+sealed class FindingStatisticsSortAttributeName {
+    abstract val value: String
+
+    data class SdkUnknown(override val value: String) : FindingStatisticsSortAttributeName() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    companion object {
+
+        fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.macie2.model.FindingStatisticsSortAttributeName = SdkUnknown(value)
+
+        fun values(): kotlin.collections.List<aws.sdk.kotlin.services.macie2.model.FindingStatisticsSortAttributeName> = listOf()
+    }
+
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.macie2.model
+
+class JobDetails private constructor(builder: Builder) {
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.macie2.model.JobDetails = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "JobDetails()"
+
+    override fun hashCode(): kotlin.Int = this::class.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        return other != null && this::class == other::class
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): JobDetails = JobDetails(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.macie2.model
+
+sealed class UsageType {
+    abstract val value: String
+
+    data class SdkUnknown(override val value: String) : UsageType() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    companion object {
+
+        fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.macie2.model.UsageType = SdkUnknown(value)
+
+        fun values(): kotlin.collections.List<aws.sdk.kotlin.services.macie2.model.UsageType> = listOf()
+    }
+
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.macie2.serde
+
+import aws.sdk.kotlin.services.macie2.model.CriterionAdditionalProperties
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+// CriterionAdditionalProperties holds no members, so every key is skipped.
+internal fun deserializeCriterionAdditionalPropertiesDocument(deserializer: Deserializer): CriterionAdditionalProperties {
+    val builder = CriterionAdditionalProperties.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.macie2.serde
+
+import aws.sdk.kotlin.services.macie2.model.JobScopeTerm
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+// JobScopeTerm holds no members, so every key is skipped.
+internal fun deserializeJobScopeTermDocument(deserializer: Deserializer): JobScopeTerm {
+    val builder = JobScopeTerm.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.macie2.serde
+
+import aws.sdk.kotlin.services.macie2.model.LastRunErrorStatus
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+// LastRunErrorStatus holds no members, so every key is skipped.
+internal fun deserializeLastRunErrorStatusDocument(deserializer: Deserializer): LastRunErrorStatus {
+    val builder = LastRunErrorStatus.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

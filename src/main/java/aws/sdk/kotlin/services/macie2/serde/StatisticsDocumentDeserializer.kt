@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.macie2.serde
+
+import aws.sdk.kotlin.services.macie2.model.Statistics
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+// Statistics holds no members, so every key is skipped.
+internal fun deserializeStatisticsDocument(deserializer: Deserializer): Statistics {
+    val builder = Statistics.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
