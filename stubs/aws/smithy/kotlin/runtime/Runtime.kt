@@ -11,9 +11,6 @@ open class ServiceException(message: String?, cause: Throwable? = null) : Runtim
     var errorCode: String? = null
         internal set
 
-    var errorMessage: String? = null
-        internal set
-
     var response: HttpResponse? = null
         internal set
 }

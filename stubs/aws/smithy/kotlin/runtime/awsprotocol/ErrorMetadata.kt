@@ -15,7 +15,6 @@ fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = Ht
 
 fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
     exception.errorCode = errorDetails?.code
-    exception.errorMessage = errorDetails?.message
     exception.response = response
 }
 

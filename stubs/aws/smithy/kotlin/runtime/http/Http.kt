@@ -25,8 +25,6 @@ class Headers {
     fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    override fun toString(): String = values.toString()
 }
 
 sealed class HttpBody {

@@ -145,11 +145,7 @@ class JsonSerializer {
 
     fun field(descriptor: SdkFieldDescriptor, value: Long) = generator.writeNumberField(descriptor.serialName.name, value)
 
-    fun field(descriptor: SdkFieldDescriptor, value: Double) = generator.writeNumberField(descriptor.serialName.name, value)
-
     fun field(descriptor: SdkFieldDescriptor, value: Boolean) = generator.writeBooleanField(descriptor.serialName.name, value)
-
-    fun field(descriptor: SdkFieldDescriptor, value: Instant) = field(descriptor, value.toString())
 
     fun <T> field(descriptor: SdkFieldDescriptor, value: T, serialize: (JsonSerializer, T) -> Unit) {
         generator.writeFieldName(descriptor.serialName.name)

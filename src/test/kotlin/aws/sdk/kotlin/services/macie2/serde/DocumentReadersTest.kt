@@ -57,7 +57,7 @@ class DocumentReadersTest {
             "publicAccess":{"effectivePermission":"NOT_PUBLIC","permissionConfiguration":{
               "accountLevelPermissions":{"blockPublicAccess":{"blockPublicAcls":true}},
               "bucketLevelPermissions":{"accessControlList":{},"bucketPolicy":{"allowsPublicReadAccess":true,"allowsPublicWriteAccess":false}}}},
-            "tags":[{"key":"a","value":"1"},{"key":"b","value":"2"}]}"""))
+            "tags":[{"key":"env","value":"prod"},{"key":"team","value":"ops"}]}"""))
         assertEquals("b1", b.name)
         assertEquals("arn:b1", b.arn)
         assertEquals(AllowsUnencryptedObjectUploads.fromValue("FALSE"), b.allowsUnencryptedObjectUploads)
@@ -70,7 +70,7 @@ class DocumentReadersTest {
         val perms = b.publicAccess?.permissionConfiguration
         assertEquals(BlockPublicAccess {}, perms?.accountLevelPermissions?.blockPublicAccess)
         assertEquals(BucketPolicy { allowsPublicReadAccess = true; allowsPublicWriteAccess = false }, perms?.bucketLevelPermissions?.bucketPolicy)
-        assertEquals(2, b.tags?.size)
+        assertEquals(listOf(KeyValuePair { key = "env"; value = "prod" }, KeyValuePair { key = "team"; value = "ops" }), b.tags)
     }
 
     @Test
