@@ -17,7 +17,3 @@ fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, err
     exception.errorCode = errorDetails?.code
     exception.response = response
 }
-
-@JvmName("setAseErrorMetadataOn")
-fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null) =
-    setAseErrorMetadata(this, response, errorDetails)

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.macie2.serde
 import aws.sdk.kotlin.services.macie2.model.BlockPublicAccess
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 // BlockPublicAccess holds no members, so every key is skipped.
 internal fun deserializeBlockPublicAccessDocument(deserializer: Deserializer): BlockPublicAccess {

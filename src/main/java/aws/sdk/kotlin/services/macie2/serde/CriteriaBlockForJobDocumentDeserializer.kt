@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.macie2.serde
 import aws.sdk.kotlin.services.macie2.model.CriteriaBlockForJob
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 // CriteriaBlockForJob holds no members, so every key is skipped.
 internal fun deserializeCriteriaBlockForJobDocument(deserializer: Deserializer): CriteriaBlockForJob {

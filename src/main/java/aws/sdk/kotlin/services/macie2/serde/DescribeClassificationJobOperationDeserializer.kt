@@ -48,7 +48,7 @@ internal fun throwDescribeClassificationJobError(context: ExecutionContext, call
         val baseEx = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
         // Details are null here because the error envelope itself could not be parsed. Only the
         // response metadata is attached.
-        baseEx.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseEx, wrappedCall.response, null)
         throw baseEx
     }
     // Codes must match exactly. Any code not listed, including a missing one, becomes a plain
@@ -65,7 +65,7 @@ internal fun throwDescribeClassificationJobError(context: ExecutionContext, call
     }
     // Set after the `when` so every branch, including the fallback, gets the same response
     // metadata and error details.
-    ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
     throw ex
 }
 

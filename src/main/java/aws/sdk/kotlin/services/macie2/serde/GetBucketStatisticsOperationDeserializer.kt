@@ -38,7 +38,7 @@ internal fun throwGetBucketStatisticsError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -53,7 +53,7 @@ internal fun throwGetBucketStatisticsError(context: ExecutionContext, call: Http
         else -> Macie2Exception(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

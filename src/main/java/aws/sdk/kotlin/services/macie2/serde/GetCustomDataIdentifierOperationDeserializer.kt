@@ -51,7 +51,7 @@ internal fun throwGetCustomDataIdentifierError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-            .also { it.setAseErrorMetadata(wrappedCall.response) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     // Dispatches on the parsed error code. An unrecognised code falls back to a plain
     // Macie2Exception carrying only the parsed message.
@@ -67,7 +67,7 @@ internal fun throwGetCustomDataIdentifierError(context: ExecutionContext, call: 
         }
     // Runs after either branch, so modeled and fallback exceptions both carry the same response
     // and error metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -41,7 +41,7 @@ internal fun throwGetFindingStatisticsError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -56,7 +56,7 @@ internal fun throwGetFindingStatisticsError(context: ExecutionContext, call: Htt
         else -> Macie2Exception(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

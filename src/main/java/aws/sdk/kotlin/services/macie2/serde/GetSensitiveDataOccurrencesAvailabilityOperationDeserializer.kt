@@ -50,7 +50,7 @@ internal fun throwGetSensitiveDataOccurrencesAvailabilityError(context: Executio
         // A body that cannot be parsed as a restJson1 error still surfaces as the service's base
         // exception, with the parse failure kept as the cause.
         val err = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -59,25 +59,25 @@ internal fun throwGetSensitiveDataOccurrencesAvailabilityError(context: Executio
     when (errorDetails.code) {
         "ThrottlingException" -> {
             val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "AccessDeniedException" -> {
             val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "InternalServerException" -> {
             val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "ResourceNotFoundException" -> {
             val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
@@ -85,7 +85,7 @@ internal fun throwGetSensitiveDataOccurrencesAvailabilityError(context: Executio
             // An unrecognized code still yields a Macie2Exception with the server's message, so
             // callers can catch the service's base type for every failure.
             val exception = Macie2Exception(errorDetails.message)
-            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
     }

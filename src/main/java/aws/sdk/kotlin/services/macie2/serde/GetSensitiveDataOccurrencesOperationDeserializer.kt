@@ -33,7 +33,7 @@ internal fun throwGetSensitiveDataOccurrencesError(context: ExecutionContext, ca
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -48,7 +48,7 @@ internal fun throwGetSensitiveDataOccurrencesError(context: ExecutionContext, ca
         else -> Macie2Exception(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -40,7 +40,7 @@ internal fun throwListManagedDataIdentifiersError(context: ExecutionContext, cal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -55,7 +55,7 @@ internal fun throwListManagedDataIdentifiersError(context: ExecutionContext, cal
         else -> Macie2Exception(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.macie2.serde
 import aws.sdk.kotlin.services.macie2.model.Range
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 // Range holds no members, so every key is skipped.
 internal fun deserializeRangeDocument(deserializer: Deserializer): Range {

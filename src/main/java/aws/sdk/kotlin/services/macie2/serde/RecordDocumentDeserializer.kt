@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.macie2.serde
 import aws.sdk.kotlin.services.macie2.model.Record
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 // Record holds no members, so every key is skipped.
 internal fun deserializeRecordDocument(deserializer: Deserializer): Record {

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.macie2.serde
 import aws.sdk.kotlin.services.macie2.model.S3JobDefinition
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 // S3JobDefinition holds no members, so every key is skipped.
 internal fun deserializeS3JobDefinitionDocument(deserializer: Deserializer): S3JobDefinition {

@@ -48,7 +48,7 @@ internal fun throwTestCustomDataIdentifierError(context: ExecutionContext, call:
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -67,7 +67,7 @@ internal fun throwTestCustomDataIdentifierError(context: ExecutionContext, call:
 
     // Set after construction, so every branch, including the fallback, carries the response and
     // parsed error details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -36,7 +36,7 @@ internal fun throwUpdateOrganizationConfigurationError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = Macie2Exception("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -51,6 +51,6 @@ internal fun throwUpdateOrganizationConfigurationError(context: ExecutionContext
         else -> Macie2Exception(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
