@@ -56,13 +56,13 @@ internal fun throwGetCustomDataIdentifierError(context: ExecutionContext, call: 
     // Dispatches on the parsed error code. An unrecognised code falls back to a plain
     // Macie2Exception carrying only the parsed message.
     val ex = when (errorDetails.code) {
-                "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
-                "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+                "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> Macie2Exception(errorDetails.message)
         }
     // Runs after either branch, so modeled and fallback exceptions both carry the same response

@@ -58,25 +58,25 @@ internal fun throwGetSensitiveDataOccurrencesAvailabilityError(context: Executio
     // falls through to the generic exception.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "AccessDeniedException" -> {
-            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "InternalServerException" -> {
-            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "ResourceNotFoundException" -> {
-            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

@@ -10,7 +10,6 @@ class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<Intern
      * A null payload yields an exception with no message instead of a parse failure.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
 
         if (payload != null) {

@@ -37,7 +37,7 @@ fun deserializeInvitationDocument(deserializer: Deserializer): Invitation {
                 invitationIdDescriptor.index -> builder.invitationId = deserializeString()
                 // invitedAt is read as an ISO 8601 string, not as a number.
                 invitedAtDescriptor.index -> builder.invitedAt = deserializeInstant(TimestampFormat.ISO_8601)
-                relationshipStatusDescriptor.index -> builder.relationshipStatus = RelationshipStatus.fromValue((deserializeString()))
+                relationshipStatusDescriptor.index -> builder.relationshipStatus = RelationshipStatus.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

@@ -33,12 +33,12 @@ fun deserializeJobScopingBlockDocument(deserializer: Deserializer): JobScopingBl
                         while(hasNextElement()) {
                             // A null element in "and" fails the whole read instead of leaving a
                             // gap in the list.
-                            val col0 = if (nextHasValue()) {
+                            val el0 = if (nextHasValue()) {
                                 deserializeJobScopeTermDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'and'.")
                             }
-                            add(col0)
+                            add(el0)
                         }
                     }
                 }

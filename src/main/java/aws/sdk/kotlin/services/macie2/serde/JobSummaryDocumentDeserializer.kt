@@ -62,12 +62,12 @@ fun deserializeJobSummaryDocument(deserializer: Deserializer): JobSummary {
                         while(hasNextElement()) {
                             // A null entry in "bucketDefinitions" fails the read with a
                             // DeserializationException rather than being dropped.
-                            val col0 = if (nextHasValue()) {
+                            val el0 = if (nextHasValue()) {
                                 deserializeS3BucketDefinitionForJobDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'bucketDefinitions'.")
                             }
-                            add(col0)
+                            add(el0)
                         }
                     }
                 }

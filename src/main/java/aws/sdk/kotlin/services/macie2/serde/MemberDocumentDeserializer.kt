@@ -51,7 +51,7 @@ fun deserializeMemberDocument(deserializer: Deserializer): Member {
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
                 EMAIL_DESCRIPTOR.index -> builder.email = deserializeString()
                 // Both timestamps are parsed as ISO 8601 strings.
-                INVITEDAT_DESCRIPTOR.index -> builder.invitedAt = (deserializeInstant(TimestampFormat.ISO_8601))
+                INVITEDAT_DESCRIPTOR.index -> builder.invitedAt = deserializeInstant(TimestampFormat.ISO_8601)
                 MASTERACCOUNTID_DESCRIPTOR.index -> builder.masterAccountId = deserializeString()
                 RELATIONSHIPSTATUS_DESCRIPTOR.index -> builder.relationshipStatus = RelationshipStatus.fromValue(deserializeString())
                 TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
@@ -65,7 +65,7 @@ fun deserializeMemberDocument(deserializer: Deserializer): Member {
                     }
                     collection0
                 }
-                UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = (deserializeInstant(TimestampFormat.ISO_8601))
+                UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -10,7 +10,6 @@ class ServiceQuotaExceededExceptionDeserializer : HttpDeserializer.NonStreaming<
      * A null payload skips body parsing, so the exception is built from defaults with no message.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceQuotaExceededException {
-        val response = call.response
         val builder = ServiceQuotaExceededException.Builder()
         if (payload != null) deserializeServiceQuotaExceededExceptionError(builder, payload)
 

@@ -29,13 +29,13 @@ internal fun throwUpdateAutomatedDiscoveryConfigurationError(context: ExecutionC
     // An unlisted or null error code falls through to a plain Macie2Exception that carries only
     // the message.
     val ex = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> Macie2Exception(errorDetails.message)
     }

@@ -27,19 +27,19 @@ internal fun throwUpdateClassificationJobError(context: ExecutionContext, call: 
     // Seven codes map to typed exceptions. Any other code, including a missing one, becomes a
     // generic Macie2Exception.
     val ex = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as Macie2Exception
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> Macie2Exception(errorDetails.message)
     }

@@ -19,12 +19,9 @@ internal fun serializeUpdateMacieSessionOperationBody(context: ExecutionContext,
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
     // The object descriptor lists the fields the struct may hold, so each field written below must
     // use one of these descriptors.
-    val OBJ_DESCRIPTOR = run { 
-        val builder = SdkObjectDescriptor.build {
-            field(FINDINGPUBLISHINGFREQUENCY_DESCRIPTOR)
-            field(STATUS_DESCRIPTOR)
-        }
-        builder
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FINDINGPUBLISHINGFREQUENCY_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Enums are written by their wire value, so a null field is left out instead of being sent

@@ -15,11 +15,8 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeUpdateMemberSessionOperationBody(context: ExecutionContext, input: UpdateMemberSessionRequest): ByteArray {
     val serializer = JsonSerializer()
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
-    val OBJ_DESCRIPTOR = run { 
-        val builder = SdkObjectDescriptor.build {
-            field(STATUS_DESCRIPTOR)
-        }
-        builder
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STATUS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // status is written by its enum wire value and is left out entirely when null.

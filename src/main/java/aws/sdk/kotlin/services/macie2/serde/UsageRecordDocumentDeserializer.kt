@@ -16,13 +16,13 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  */
 fun deserializeUsageRecordDocument(deserializer: Deserializer): UsageRecord {
         val builder = UsageRecord.Builder()
-        var payload0 = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+        val struct = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
         loop@while (true) {
-            when (payload0.findNextFieldIndex()) {
-                ACCOUNTID_DESCRIPTOR.index -> builder.accountId = payload0.deserializeString()
+            when (struct.findNextFieldIndex()) {
+                ACCOUNTID_DESCRIPTOR.index -> builder.accountId = struct.deserializeString()
                 // Both dates are parsed as ISO 8601 strings, not epoch numbers.
-                AUTOMATEDDISCOVERYFREETRIALSTARTDATE_DESCRIPTOR.index -> builder.automatedDiscoveryFreeTrialStartDate = payload0.deserializeInstant(TimestampFormat.ISO_8601)
-                FREETRIALSTARTDATE_DESCRIPTOR.index -> builder.freeTrialStartDate = payload0.deserializeInstant(TimestampFormat.ISO_8601)
+                AUTOMATEDDISCOVERYFREETRIALSTARTDATE_DESCRIPTOR.index -> builder.automatedDiscoveryFreeTrialStartDate = struct.deserializeInstant(TimestampFormat.ISO_8601)
+                FREETRIALSTARTDATE_DESCRIPTOR.index -> builder.freeTrialStartDate = struct.deserializeInstant(TimestampFormat.ISO_8601)
                 USAGE_DESCRIPTOR.index -> {
                         val col1 = mutableListOf<UsageByAccount>()
                         val iter1 = deserializer.deserializeList(USAGE_DESCRIPTOR)
@@ -38,7 +38,7 @@ fun deserializeUsageRecordDocument(deserializer: Deserializer): UsageRecord {
                     }
                 // No further fields means the object has ended.
                 null -> break@loop
-                else -> payload0.skipValue()
+                else -> struct.skipValue()
             }
         }
         // Runs only after every field has been read, so it sees the final values.

@@ -15,16 +15,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeUsageTotalDocument(deserializer: Deserializer): UsageTotal {
         val builder = UsageTotal.Builder()
-        var payload0 = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+        val struct = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
         loop@while (true) {
-            when (payload0.findNextFieldIndex()) {
-                CURRENCY_DESCRIPTOR.index -> builder.currency = Currency.fromValue(payload0.deserializeString())
+            when (struct.findNextFieldIndex()) {
+                CURRENCY_DESCRIPTOR.index -> builder.currency = Currency.fromValue(struct.deserializeString())
                 // The cost is kept as the string received, with no numeric parsing here.
-                ESTIMATEDCOST_DESCRIPTOR.index -> builder.estimatedCost = payload0.deserializeString()
-                TYPE_DESCRIPTOR.index -> builder.type = UsageType.fromValue(payload0.deserializeString())
+                ESTIMATEDCOST_DESCRIPTOR.index -> builder.estimatedCost = struct.deserializeString()
+                TYPE_DESCRIPTOR.index -> builder.type = UsageType.fromValue(struct.deserializeString())
                 // No further fields means the object has ended.
                 null -> break@loop
-                else -> payload0.skipValue()
+                else -> struct.skipValue()
             }
         }
         // Runs only after every field has been read, so it sees the final values.

@@ -11,7 +11,7 @@ import kotlin.test.assertIs
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
-// Jobs 1-19: each operation through its serializer class (request -> HTTP request) and its
+// Each operation goes through its serializer class (request -> HTTP request) and its
 // deserializer class (2xx body -> response; one error status -> the typed exception it maps to).
 class OperationsTest {
     private inline fun <reified E : Macie2Exception> failsWith(d: HttpDeserializer.NonStreaming<*>, code: String) {
