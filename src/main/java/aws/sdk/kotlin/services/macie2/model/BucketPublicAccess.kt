@@ -91,3 +91,6 @@ public class BucketPublicAccess private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
+
+// Companion of BucketPermissionConfiguration, used to build the nested value in DSL blocks
+internal val awsSdkKotlinServicesMacie2ModelBucketPermissionConfigurationDslBuilderRef: aws.sdk.kotlin.services.macie2.model.BucketPermissionConfiguration.Companion = aws.sdk.kotlin.services.macie2.model.BucketPermissionConfiguration

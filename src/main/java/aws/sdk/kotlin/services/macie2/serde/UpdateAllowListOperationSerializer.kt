@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class UpdateAllowListOperationSerializer : HttpSerializer.NonStreaming<UpdateAllowListRequest> {
@@ -33,4 +40,34 @@ internal class UpdateAllowListOperationSerializer : HttpSerializer.NonStreaming<
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON body for UpdateAllowList. Null fields are skipped rather than written as JSON
+ * null, so only the members the caller set are sent.
+ */
+internal fun serializeUpdateAllowListOperationBody(context: ExecutionContext, input: UpdateAllowListRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    // These names are the JSON keys sent on the wire. Renaming one changes the request body the
+    // service receives.
+    val CRITERIA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("criteria"))
+
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CRITERIA_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // criteria is a nested structure, so it is written by its own document serializer instead
+        // of as a scalar value.
+        input.criteria?.let { field(CRITERIA_DESCRIPTOR, it, ::serializeAllowListCriteriaDocument) }
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
@@ -37,4 +43,22 @@ class UpdateMemberSessionOperationSerializer : HttpSerializer.NonStreaming<Updat
         }
         return builder
     }
+}
+
+/**
+ * Writes a JSON object holding only status; when status is null the body is an empty object.
+ */
+internal fun serializeUpdateMemberSessionOperationBody(context: ExecutionContext, input: UpdateMemberSessionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STATUS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // status is written by its enum wire value and is left out entirely when null.
+        input.status?.let {
+            field(STATUS_DESCRIPTOR, it.value)
+        }
+    }
+    return serializer.toByteArray()
 }
